@@ -1,0 +1,6 @@
+package com.meldelia.zhaoqin.goddess.uc;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
