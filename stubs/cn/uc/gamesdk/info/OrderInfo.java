@@ -1,0 +1,25 @@
+// Stand-in for the UC game SDK's order: the billing stand-in makes none, as it never pays.
+package cn.uc.gamesdk.info;
+
+public class OrderInfo {
+	private String orderId;
+	private float orderAmount;
+	private int payWay;
+	private String payWayName;
+
+	public String getOrderId() {
+		return orderId;
+	}
+
+	public float getOrderAmount() {
+		return orderAmount;
+	}
+
+	public int getPayWay() {
+		return payWay;
+	}
+
+	public String getPayWayName() {
+		return payWayName;
+	}
+}
