@@ -62,26 +62,26 @@ public class UCPlatfrom extends AbstractPlatform {
 					new UCCallbackListener<String>() {
 
 						@Override
-						public void callback(int statuscode, String msg) {
-							String s = "游戏接收到用户退出通知。" + msg + statuscode;
+						public void callback(int statusCode, String msg) {
+							String s = "游戏接收到用户退出通知。" + msg + statusCode;
 							Log.e("UCGameSDK", s);
 							// -10 restarts the whole init, which opens login again once init
 							// returns 0.
-							if (statuscode == -10) {
+							if (statusCode == -10) {
 								UCPlatfrom.this.ucSdkInit();
 							}
 							// -11 goes straight to the login screen without a new init.
-							if (statuscode == -11) {
+							if (statusCode == -11) {
 								UCPlatfrom.this.ucSdkLogin();
 							}
-							if (statuscode == 0) {
+							if (statusCode == 0) {
 								// 退出登录，游戏做相关处理，销毁浮点按钮
 								loginSuc = false;
 								ucSdkDestoryFloatButton();
 
 								Test.changeAccountOrGotoSDKLogin();
 							}
-							if (statuscode == -2) {
+							if (statusCode == -2) {
 								UCPlatfrom.this.ucSdkLogout();
 							}
 						}
@@ -167,7 +167,7 @@ public class UCPlatfrom extends AbstractPlatform {
 					if (code == 0) {
 						loginSuc = true;
 						String sid = UCGameSDK.defaultSDK().getSid();
-						String clent_time = String.valueOf(System
+						String clientTime = String.valueOf(System
 								.currentTimeMillis());
 						JSONObject json = new JSONObject();
 						try {
@@ -175,7 +175,7 @@ public class UCPlatfrom extends AbstractPlatform {
 							// in milliseconds under "timestamp".
 							json.put("openid", "0");
 							json.put("sign", sid);
-							json.put("timestamp", clent_time);
+							json.put("timestamp", clientTime);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -289,9 +289,9 @@ public class UCPlatfrom extends AbstractPlatform {
 					floatButtonCallback = new UCCallbackListener<String>() {
 
 						@Override
-						public void callback(int statuscode, String data) {
+						public void callback(int statusCode, String data) {
 							Log.d("SelectServerActivity`floatButton Callback",
-									"statusCode == " + statuscode + "  data == "
+									"statusCode == " + statusCode + "  data == "
 											+ data);
 
 						}
@@ -348,16 +348,16 @@ public class UCPlatfrom extends AbstractPlatform {
 			UCGameSDK.defaultSDK().pay(GameManager.getActivity(), pInfo,
 					new UCCallbackListener<OrderInfo>() {
 						@Override
-						public void callback(int statuecode,
+						public void callback(int statusCode,
 								OrderInfo orderInfo) {
 							// -10 starts a new init, which opens login on success; the payment
 							// itself is not retried.
-							if (statuecode == -10) {
+							if (statusCode == -10) {
 								ucSdkInit();
 							}
 							// Order details are only printed; nothing from this callback is passed
 							// back to the game.
-							if (statuecode == 0
+							if (statusCode == 0
 									&& orderInfo != null) {
 								String orderdId = orderInfo.getOrderId();
 								float amount = orderInfo.getOrderAmount();
@@ -368,7 +368,7 @@ public class UCPlatfrom extends AbstractPlatform {
 								System.out.println("payWay = " + payWay);
 								System.out.println("payWayName = " + payWayName);
 							}
-							if (statuecode == -500) {
+							if (statusCode == -500) {
 								// 用户退出支付
 								Log.i("UCGameSDK",
 										"UCGameSDKStatusCode.PAY_USER_EXIT");
