@@ -63,16 +63,15 @@ public class UCPlatfrom extends AbstractPlatform {
 
 						@Override
 						public void callback(int statusCode, String msg) {
-							String s = "游戏接收到用户退出通知。" + msg + statusCode;
-							Log.e("UCGameSDK", s);
+							Log.e("UCGameSDK", "游戏接收到用户退出通知。" + msg + statusCode);
 							// -10 restarts the whole init, which opens login again once init
 							// returns 0.
 							if (statusCode == -10) {
-								UCPlatfrom.this.ucSdkInit();
+								ucSdkInit();
 							}
 							// -11 goes straight to the login screen without a new init.
 							if (statusCode == -11) {
-								UCPlatfrom.this.ucSdkLogin();
+								ucSdkLogin();
 							}
 							if (statusCode == 0) {
 								// 退出登录，游戏做相关处理，销毁浮点按钮
@@ -82,7 +81,7 @@ public class UCPlatfrom extends AbstractPlatform {
 								Test.changeAccountOrGotoSDKLogin();
 							}
 							if (statusCode == -2) {
-								UCPlatfrom.this.ucSdkLogout();
+								ucSdkLogout();
 							}
 						}
 					});
@@ -132,7 +131,7 @@ public class UCPlatfrom extends AbstractPlatform {
 								Log.e("UCGameSDK", "sdk init fail");
 								// Retried with no limit or delay. Each retry also registers the
 								// logout listener again.
-								UCPlatfrom.this.ucSdkInit();
+								ucSdkInit();
 								break;
 							}
 						}
@@ -153,7 +152,6 @@ public class UCPlatfrom extends AbstractPlatform {
 		 * 调出登录界面，登录结果在回调中返回<br/>
 		 * 登录成功后用getSid获取sid，交给游戏层去服务器验证登录状态。
 		 *************************************************************/
-		GameActivity me = GameActivity.getGameActivity();
 		UCCallbackListener<String> loginCallbackListener;
 		try {
 			loginCallbackListener = new UCCallbackListener<String>() {
@@ -202,7 +200,8 @@ public class UCPlatfrom extends AbstractPlatform {
 
 			};
 
-			UCGameSDK.defaultSDK().login(me, loginCallbackListener);
+			UCGameSDK.defaultSDK().login(GameActivity.getGameActivity(),
+					loginCallbackListener);
 
 		} catch (UCCallbackListenerNullException e) {
 
@@ -359,14 +358,10 @@ public class UCPlatfrom extends AbstractPlatform {
 							// back to the game.
 							if (statusCode == 0
 									&& orderInfo != null) {
-								String orderdId = orderInfo.getOrderId();
-								float amount = orderInfo.getOrderAmount();
-								int payWay = orderInfo.getPayWay();
-								String payWayName = orderInfo.getPayWayName();
-								System.out.println("orderdId = " + orderdId);
-								System.out.println("amount = " + amount);
-								System.out.println("payWay = " + payWay);
-								System.out.println("payWayName = " + payWayName);
+								System.out.println("orderdId = " + orderInfo.getOrderId());
+								System.out.println("amount = " + orderInfo.getOrderAmount());
+								System.out.println("payWay = " + orderInfo.getPayWay());
+								System.out.println("payWayName = " + orderInfo.getPayWayName());
 							}
 							if (statusCode == -500) {
 								// 用户退出支付
